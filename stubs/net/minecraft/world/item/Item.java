@@ -1,0 +1,6 @@
+// Stand-in for the game's item.
+package net.minecraft.world.item;
+
+public record Item(String id) {
+    public ItemStack m_7968_() { return new ItemStack(this, 1); }
+}
