@@ -104,10 +104,7 @@ public abstract class BlockMekanismMixin {
         if (ItemDataUtils.hasData(drop, "componentUpgrade", 10)) {
             Map<Upgrade, Integer> upgrades = Upgrade.buildMap(ItemDataUtils.getCompound(drop, "componentUpgrade"));
             // Adds one drop for each installed upgrade type, built from its installed amount.
-            upgrades.forEach((upgrade, level) -> {
-                ItemStack upgradeStack = UpgradeUtils.getStack(upgrade, level);
-                drops.add(upgradeStack);
-            });
+            upgrades.forEach((upgrade, level) -> drops.add(UpgradeUtils.getStack(upgrade, level)));
             CompoundTag upgradeCompound = ItemDataUtils.getCompound(drop, "componentUpgrade");
             if (upgradeCompound.m_128425_("Items", 9)) {
                 ListTag items = upgradeCompound.m_128437_("Items", 10);
