@@ -1,6 +1,5 @@
 package telvelia.mekanism_ntn.mixin;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -83,7 +82,6 @@ public abstract class BlockMekanismMixin {
                 if (itemCompound.m_128441_("SizeOverride")) {
                     // Split oversized slots into stacks of at most 64
                     int stackSize = itemCompound.m_128451_("SizeOverride");
-                    List<ItemStack> partial = new ArrayList<>();
                     while (stackSize > 0) {
                         // For example, a SizeOverride of 150 yields stacks of 64, 64 and 22. Zero
                         // or less yields nothing.
@@ -93,9 +91,8 @@ public abstract class BlockMekanismMixin {
                         // instance.
                         ItemStack newStack = ItemStack.m_41712_(itemTag);
                         newStack.m_41764_(amount);
-                        partial.add(newStack);
+                        drops.add(newStack);
                     }
-                    drops.addAll(partial);
                 } else {
                     drops.add(ItemStack.m_41712_(itemTag));
                 }
